@@ -71,7 +71,7 @@ public class ThreadClosure0 extends java.lang.Thread implements clojure.lang.IPr
 		if (f != null) {
 			// The mapped function may return any Number; intValue narrows it, so a long result
 			// past int range wraps.
-			return (int)((Number)((clojure.lang.IFn)f).invoke(this)).intValue();
+			return ((Number)((clojure.lang.IFn)f).invoke(this)).intValue();
 		} else {
 			return super.hashCode();
 		}
@@ -80,7 +80,7 @@ public class ThreadClosure0 extends java.lang.Thread implements clojure.lang.IPr
 	public long getId() {
 		Object f = clojure.lang.RT.get(__clojureFnMap, "getId");
 		if (f != null) {
-			return (long)((Number)((clojure.lang.IFn)f).invoke(this)).longValue();
+			return ((Number)((clojure.lang.IFn)f).invoke(this)).longValue();
 		} else {
 			return super.getId();
 		}
@@ -115,7 +115,7 @@ public class ThreadClosure0 extends java.lang.Thread implements clojure.lang.IPr
 	public int countStackFrames() {
 		Object f = clojure.lang.RT.get(__clojureFnMap, "countStackFrames");
 		if (f != null) {
-			return (int)((Number)((clojure.lang.IFn)f).invoke(this)).intValue();
+			return ((Number)((clojure.lang.IFn)f).invoke(this)).intValue();
 		} else {
 			return super.countStackFrames();
 		}
@@ -144,7 +144,7 @@ public class ThreadClosure0 extends java.lang.Thread implements clojure.lang.IPr
 		if (f != null) {
 			// The mapped function must return a Boolean; nil or another type fails here with a
 			// cast or null error.
-			return (boolean)((Boolean)((clojure.lang.IFn)f).invoke(this, p1)).booleanValue();
+			return ((Boolean)((clojure.lang.IFn)f).invoke(this, p1)).booleanValue();
 		} else {
 			return super.equals(p1);
 
@@ -154,7 +154,7 @@ public class ThreadClosure0 extends java.lang.Thread implements clojure.lang.IPr
 	public boolean isInterrupted() {
 		Object f = clojure.lang.RT.get(__clojureFnMap, "isInterrupted");
 		if (f != null) {
-			return (boolean)((Boolean)((clojure.lang.IFn)f).invoke(this)).booleanValue();
+			return ((Boolean)((clojure.lang.IFn)f).invoke(this)).booleanValue();
 		} else {
 			return super.isInterrupted();
 		}
