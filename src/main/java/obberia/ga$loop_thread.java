@@ -18,7 +18,7 @@ public final class ga$loop_thread extends AFunction {
         // dosync would lose it: interrupt and isInterrupted keep a flag of the thread's own.
         final AtomicBoolean interrupted = new AtomicBoolean();
         ThreadClosure0 thread = new ThreadClosure0();
-        thread.__initClojureFnMappings((IPersistentMap)RT.map("interrupt", new AFunction() {
+        thread.__initClojureFnMappings(RT.map("interrupt", new AFunction() {
             public Object invoke(Object self) {
                 interrupted.set(true);
                 return null;

@@ -1,9 +1,7 @@
 package obberia;
 
-import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
@@ -20,8 +18,8 @@ import java.util.Arrays;
 public class ga__init {
     public static final Var IN_NS_VAR = RT.var("clojure.core", "in-ns");
     public static final Var REFER_VAR = RT.var("clojure.core", "refer");
-    public static final AFn NS_SYMBOL = Symbol.intern("obberia.ga");
-    public static final AFn CLOJURE_CORE_SYMBOL = Symbol.intern("clojure.core");
+    public static final Symbol NS_SYMBOL = Symbol.intern("obberia.ga");
+    public static final Symbol CLOJURE_CORE_SYMBOL = Symbol.intern("clojure.core");
     public static final Keyword FILE_KEY = Keyword.intern("file");
     public static final Keyword LINE_KEY = Keyword.intern("line");
     public static final Keyword ARGLISTS_KEY = Keyword.intern("arglists");
@@ -46,7 +44,7 @@ public class ga__init {
 
     /** Gives the var its file, line and arglists metadata, then binds it to fn carrying them. */
     static void defn(Var var, Object line, Object arglists, IObj fn) {
-        var.setMeta((IPersistentMap)RT.map(FILE_KEY, "obberia/ga.clj", LINE_KEY, line, ARGLISTS_KEY, arglists));
+        var.setMeta(RT.map(FILE_KEY, "obberia/ga.clj", LINE_KEY, line, ARGLISTS_KEY, arglists));
         var.bindRoot(fn.withMeta(var.meta()));
     }
 

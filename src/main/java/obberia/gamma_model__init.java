@@ -1,9 +1,6 @@
 package obberia;
 
-import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -18,34 +15,34 @@ import java.util.Arrays;
  * keyword once as a static field, then binds the vars in load.
  */
 public class gamma_model__init {
-    public static final Var NS_VAR = (Var) RT.var(
+    public static final Var NS_VAR = RT.var(
             "clojure.core", "ns");
-    public static final Var IN_NS_VAR = (Var) RT.var(
+    public static final Var IN_NS_VAR = RT.var(
             "clojure.core", "in-ns");
-    public static final AFn NS_SYMBOL = (AFn)Symbol.create(null, "obberia.gamma-model");
+    public static final Symbol NS_SYMBOL = Symbol.create(null, "obberia.gamma-model");
     public static final Var WITH_LOADING_CONTEXT_VAR = RT.var(
             "clojure.core", "with-loading-context");
     public static final Var FN_VAR = RT.var(
             "clojure.core", "fn");
     public static final Var PARAMS_VAR = RT.var(
             "obberia.gamma-model", "params");
-    public static final Keyword FILE_KEY = (Keyword)Keyword.intern(Symbol.create(null, "file"));
-    public static final Keyword LINE_KEY = (Keyword)Keyword.intern(Symbol.create(null, "line"));
+    public static final Keyword FILE_KEY = Keyword.intern(Symbol.create(null, "file"));
+    public static final Keyword LINE_KEY = Keyword.intern(Symbol.create(null, "line"));
     /**
      * The LINE_ constants are source line numbers, stored as :line metadata on their vars.
      */
     public static final Object LINE_PARAMS = 11;
     public static final Var ATOM_VAR = RT.var(
             "clojure.core", "atom");
-    public static final Keyword SIZE_KEY = (Keyword)Keyword.intern(Symbol.create(null, "size"));
+    public static final Keyword SIZE_KEY = Keyword.intern(Symbol.create(null, "size"));
     public static final Object SIZE_DEFAULT = 60;
-    public static final Keyword ELITISM_KEY = (Keyword)Keyword.intern(Symbol.create(null, "elitism"));
+    public static final Keyword ELITISM_KEY = Keyword.intern(Symbol.create(null, "elitism"));
     public static final Object ONE = 1;
-    public static final Keyword IMMIGRATION_KEY = (Keyword)Keyword.intern(Symbol.create(null, "immigration"));
+    public static final Keyword IMMIGRATION_KEY = Keyword.intern(Symbol.create(null, "immigration"));
     public static final Object FIVE = 5;
-    public static final Keyword NUM_MUTATIONS_KEY = (Keyword)Keyword.intern(Symbol.create(null, "num-mutations"));
+    public static final Keyword NUM_MUTATIONS_KEY = Keyword.intern(Symbol.create(null, "num-mutations"));
     public static final Object NUM_MUTATIONS_DEFAULT = 200;
-    public static final Keyword CROSS_FN_KEY = (Keyword)Keyword.intern(Symbol.create(null, "cross-fn"));
+    public static final Keyword CROSS_FN_KEY = Keyword.intern(Symbol.create(null, "cross-fn"));
     public static final Var FIXED_CROSSOVER_VAR = RT.var(
             "obberia.ga", "fixed-crossover");
     public static final Var DEFN_VAR = RT.var(
@@ -53,7 +50,7 @@ public class gamma_model__init {
     public static final Var RAND_GL_X_VAR = RT.var(
             "obberia.gamma-model", "rand-gl-x");
     public static final Object LINE_RAND_GL_X = 20;
-    public static final Keyword ARGLISTS_KEY = (Keyword)Keyword.intern(Symbol.create(null, "arglists"));
+    public static final Keyword ARGLISTS_KEY = Keyword.intern(Symbol.create(null, "arglists"));
     /**
      * Each arglists value is a list holding one vector of parameter symbols. An empty vector means
      * the function takes no arguments.
@@ -133,7 +130,7 @@ public class gamma_model__init {
             Keyword.intern(Symbol.create(null, "genotype"))}), 
         Symbol.create(null, "level-genotype"), 
         Symbol.create(null, "scaling")})));
-    public static final Keyword DOC_KEY = (Keyword)Keyword.intern(Symbol.create(null, "doc"));
+    public static final Keyword DOC_KEY = Keyword.intern(Symbol.create(null, "doc"));
     public static final Var GAMMA_LEVEL_FITNESS_VAR = RT.var(
             "obberia.gamma-model", "gamma-level-fitness");
     public static final Object LINE_GAMMA_LEVEL_FITNESS = 120;
@@ -155,8 +152,8 @@ public class gamma_model__init {
             "clojure.core", "swap!");
     public static final Var MERGE_VAR = RT.var(
             "clojure.core", "merge");
-    public static final Keyword MUTATE_FN_KEY = (Keyword)Keyword.intern(Symbol.create(null, "mutate-fn"));
-    public static final Keyword RAND_INDIV_KEY = (Keyword)Keyword.intern(Symbol.create(null, "rand-indiv"));
+    public static final Keyword MUTATE_FN_KEY = Keyword.intern(Symbol.create(null, "mutate-fn"));
+    public static final Keyword RAND_INDIV_KEY = Keyword.intern(Symbol.create(null, "rand-indiv"));
     public static final Var STEP_VAR = RT.var(
             "obberia.gamma-model", "step");
     public static final Object LINE_STEP = 175;
@@ -184,7 +181,7 @@ public class gamma_model__init {
      */
     public static void load() {
         ((IFn)IN_NS_VAR.get()).invoke(NS_SYMBOL);
-        ((IFn)new gamma_model$loading__4354__auto__(null)).invoke();
+        new gamma_model$loading__4354__auto__(null).invoke();
         
         Var var = PARAMS_VAR;
         var.setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_PARAMS}));
@@ -197,16 +194,16 @@ public class gamma_model__init {
         (var = RAND_GL_X_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_GL_X, ARGLISTS_KEY, RAND_GL_X_ARGLISTS}));
         // The function takes the var's metadata, which includes arglists, so setMeta on the line
         // above must come first. Otherwise the function would carry no metadata.
-        var.bindRoot(((IObj)new gamma_model$rand_gl_x((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)RAND_GL_X_VAR).meta()));
+        var.bindRoot(new gamma_model$rand_gl_x(null).withMeta(RAND_GL_X_VAR.meta()));
         
         (var = RAND_GL_COUNT_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_GL_COUNT, ARGLISTS_KEY, RAND_GL_COUNT_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$rand_gl_count((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)RAND_GL_COUNT_VAR).meta()));
+        var.bindRoot(new gamma_model$rand_gl_count(null).withMeta(RAND_GL_COUNT_VAR.meta()));
         
         (var = RAND_LEVEL_GENOTYPE_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_LEVEL_GENOTYPE, ARGLISTS_KEY, RAND_LEVEL_GENOTYPE_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$rand_level_genotype((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)RAND_LEVEL_GENOTYPE_VAR).meta()));
+        var.bindRoot(new gamma_model$rand_level_genotype(null).withMeta(RAND_LEVEL_GENOTYPE_VAR.meta()));
         
         (var = RAND_GL_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_GL, ARGLISTS_KEY, RAND_GL_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$rand_gl((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)RAND_GL_VAR).meta()));
+        var.bindRoot(new gamma_model$rand_gl(null).withMeta(RAND_GL_VAR.meta()));
         
         (var = LEVELS_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_LEVELS}));
         // Each levels table is a vector of two-element vectors. Levels and negative levels both
@@ -228,7 +225,7 @@ public class gamma_model__init {
         var.bindRoot(RT.vector(new Object[]{RT.vector(new Object[]{TWO, THREE}), RT.vector(new Object[]{THREE, FOUR})}));
         
         (var = RAND_GAMMA_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_GAMMA, ARGLISTS_KEY, RAND_GAMMA_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$rand_gamma((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)RAND_GAMMA_VAR).meta()));
+        var.bindRoot(new gamma_model$rand_gamma(null).withMeta(RAND_GAMMA_VAR.meta()));
         
         // "generation" is defined on source line 60, which shares the constant 60 with the default size
         (var = GENERATION_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, SIZE_DEFAULT}));
@@ -249,39 +246,39 @@ public class gamma_model__init {
         var.bindRoot(((IFn)ATOM_VAR.get()).invoke(ONE_POINT_ZERO));
         
         (var = GAMMA_MUTATE_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GAMMA_MUTATE, ARGLISTS_KEY, GAMMA_MUTATE_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$gamma_mutate((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)GAMMA_MUTATE_VAR).meta()));
+        var.bindRoot(new gamma_model$gamma_mutate(null).withMeta(GAMMA_MUTATE_VAR.meta()));
         
         (var = GAMMA_STATEHISTORY_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GAMMA_STATEHISTORY, ARGLISTS_KEY, GAMMA_STATEHISTORY_ARGLISTS, DOC_KEY, "currently returns a state history vector"}));
         // The doc string is stored in the var's metadata, so the function object picks it up
         // through withMeta.
-        var.bindRoot(((IObj)new gamma_model$gamma_statehistory((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)GAMMA_STATEHISTORY_VAR).meta()));
+        var.bindRoot(new gamma_model$gamma_statehistory(null).withMeta(GAMMA_STATEHISTORY_VAR.meta()));
         
         (var = GAMMA_LEVEL_FITNESS_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GAMMA_LEVEL_FITNESS, ARGLISTS_KEY, GAMMA_LEVEL_FITNESS_ARGLISTS, DOC_KEY, "the fitness of a particular level, given model params"}));
-        var.bindRoot(((IObj)new gamma_model$gamma_level_fitness((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)GAMMA_LEVEL_FITNESS_VAR).meta()));
+        var.bindRoot(new gamma_model$gamma_level_fitness(null).withMeta(GAMMA_LEVEL_FITNESS_VAR.meta()));
         
         (var = GAMMA_FITNESS_SORTED_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GAMMA_FITNESS_SORTED, ARGLISTS_KEY, GAMMA_FITNESS_SORTED_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$gamma_fitness_sorted((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)GAMMA_FITNESS_SORTED_VAR).meta()));
+        var.bindRoot(new gamma_model$gamma_fitness_sorted(null).withMeta(GAMMA_FITNESS_SORTED_VAR.meta()));
         
         (var = GAMMA_FITNESS_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GAMMA_FITNESS, ARGLISTS_KEY, GAMMA_FITNESS_ARGLISTS, DOC_KEY, "This one measures sorting success, it doesn't care about the actual fun values.\n   secondary sorting based on fitness distance."}));
-        var.bindRoot(((IObj)new gamma_model$gamma_fitness((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)GAMMA_FITNESS_VAR).meta()));
+        var.bindRoot(new gamma_model$gamma_fitness(null).withMeta(GAMMA_FITNESS_VAR.meta()));
         
         ((IFn)SWAP_VAR.get()).invoke(PARAMS_VAR.get(), MERGE_VAR.get(), RT.map(new Object[]{MUTATE_FN_KEY, GAMMA_MUTATE_VAR.get(), RAND_INDIV_KEY, RAND_GAMMA_VAR.get()}));
         
         (var = STEP_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_STEP, ARGLISTS_KEY, STEP_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$step((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)STEP_VAR).meta()));
+        var.bindRoot(new gamma_model$step(null).withMeta(STEP_VAR.meta()));
         
         (var = RUNTHREAD_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RUNTHREAD}));
         // The run-thread atom starts as nil.
         var.bindRoot(((IFn)ATOM_VAR.get()).invoke(null));
         
         (var = STOP_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_STOP, ARGLISTS_KEY, STOP_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$stop((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)STOP_VAR).meta()));
+        var.bindRoot(new gamma_model$stop(null).withMeta(STOP_VAR.meta()));
         
         (var = START_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_START, ARGLISTS_KEY, START_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$start((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)START_VAR).meta()));
+        var.bindRoot(new gamma_model$start(null).withMeta(START_VAR.meta()));
         
         (var = REBOOT_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_REBOOT, ARGLISTS_KEY, REBOOT_ARGLISTS}));
-        var.bindRoot(((IObj)new gamma_model$reboot((IPersistentMap)null)).withMeta((IPersistentMap)((AReference)REBOOT_VAR).meta()));
+        var.bindRoot(new gamma_model$reboot(null).withMeta(REBOOT_VAR.meta()));
     }
     
     // Loads the namespace once, when the class is initialized
