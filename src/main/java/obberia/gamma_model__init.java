@@ -92,6 +92,7 @@ public class gamma_model__init {
     public static final Object RAND_GAMMA_ARGLISTS = PersistentList.create(Arrays.asList(RT.vector(new Object[0])));
     public static final Var GENERATION_VAR = RT.var(
             "obberia.gamma-model", "generation");
+    public static final Object LINE_GENERATION = 60;
     public static final Var REF_VAR = RT.var(
             "clojure.core", "ref");
     public static final Object ZERO = 0;
@@ -227,8 +228,7 @@ public class gamma_model__init {
         (var = RAND_GAMMA_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_RAND_GAMMA, ARGLISTS_KEY, RAND_GAMMA_ARGLISTS}));
         var.bindRoot(new gamma_model$rand_gamma(null).withMeta(RAND_GAMMA_VAR.meta()));
         
-        // "generation" is defined on source line 60, which shares the constant 60 with the default size
-        (var = GENERATION_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, SIZE_DEFAULT}));
+        (var = GENERATION_VAR).setMeta((IPersistentMap)RT.map(new Object[]{FILE_KEY, "obberia/gamma_model.clj", LINE_KEY, LINE_GENERATION}));
         // Generation is a ref starting at 0, so changes to it go through a transaction, as with
         // pop.
         var.bindRoot(((IFn)REF_VAR.get()).invoke(ZERO));
